@@ -43,12 +43,12 @@ inline fun <A, B> Kind<ForFlowableK, A>.product(fb: Kind<ForFlowableK, B>): Flow
 }
 
 @JvmName("map")
-inline fun <A, B> Kind<ForFlowableK, A>.map(f: (A) -> B): FlowableK<B> = FlowableK.applicative().run {
+inline fun <A, B> Kind<ForFlowableK, A>.map(noinline f: (A) -> B): FlowableK<B> = FlowableK.applicative().run {
     this@map.map(f) as FlowableK<B>
 }
 
 @JvmName("map2")
-inline fun <A, B, Z> Kind<ForFlowableK, A>.map2(fb: Kind<ForFlowableK, B>, f: (Tuple2<A, B>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, Z> Kind<ForFlowableK, A>.map2(fb: Kind<ForFlowableK, B>, noinline f: (Tuple2<A, B>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
     this@map2.map2(fb, f) as FlowableK<Z>
 }
 
@@ -57,7 +57,7 @@ inline fun <A, B, Z> Kind<ForFlowableK, A>.map2(fb: Kind<ForFlowableK, B>, f: (T
  * the Kind inside and must narrow it itself.
  */
 @JvmName("map2Eval")
-inline fun <A, B, Z> Kind<ForFlowableK, A>.map2Eval(fb: Eval<Kind<ForFlowableK, B>>, f: (Tuple2<A, B>) -> Z): Eval<Kind<ForFlowableK, Z>> = FlowableK.applicative().run {
+inline fun <A, B, Z> Kind<ForFlowableK, A>.map2Eval(fb: Eval<Kind<ForFlowableK, B>>, noinline f: (Tuple2<A, B>) -> Z): Eval<Kind<ForFlowableK, Z>> = FlowableK.applicative().run {
     // fb stays wrapped in Eval so that building the second Flowable can be deferred. The wrapper
     // passes it on without forcing it.
     this@map2Eval.map2Eval(fb, f) as Eval<Kind<ForFlowableK, Z>>
@@ -149,23 +149,23 @@ tupled(a, b, c, d, e, f, g, h, i, j) as FlowableK<Tuple10<A, B, C, D, E, FF, G, 
  * signatures apart.
  */
 @JvmName("map")
-inline fun <A, B, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, lbd: (Tuple2<A, B>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, noinline lbd: (Tuple2<A, B>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, lbd: (Tuple3<A, B, C>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, noinline lbd: (Tuple3<A, B, C>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, D, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, lbd: (Tuple4<A, B, C, D>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, noinline lbd: (Tuple4<A, B, C, D>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, D, E, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, lbd: (Tuple5<A, B, C, D, E>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, E, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, noinline lbd: (Tuple5<A, B, C, D, E>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, e, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, D, E, FF, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, lbd: (Tuple6<A, B, C, D, E, FF>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, E, FF, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, noinline lbd: (Tuple6<A, B, C, D, E, FF>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, e, f, lbd) as FlowableK<Z>}
 
 /**
@@ -176,19 +176,19 @@ inline operator fun Kind<ForFlowableK, BigDecimal>.plus(that: Kind<ForFlowableK,
 this@plus.plus(that) as FlowableK<BigDecimal>}
 
 @JvmName("map")
-inline fun <A, B, C, D, E, FF, G, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, lbd: (Tuple7<A, B, C, D, E, FF, G>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, E, FF, G, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, noinline lbd: (Tuple7<A, B, C, D, E, FF, G>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, e, f, g, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, D, E, FF, G, H, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, h: Kind<ForFlowableK, H>, lbd: (Tuple8<A, B, C, D, E, FF, G, H>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, E, FF, G, H, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, h: Kind<ForFlowableK, H>, noinline lbd: (Tuple8<A, B, C, D, E, FF, G, H>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, e, f, g, h, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, D, E, FF, G, H, I, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, h: Kind<ForFlowableK, H>, i: Kind<ForFlowableK, I>, lbd: (Tuple9<A, B, C, D, E, FF, G, H, I>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, E, FF, G, H, I, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, h: Kind<ForFlowableK, H>, i: Kind<ForFlowableK, I>, noinline lbd: (Tuple9<A, B, C, D, E, FF, G, H, I>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, e, f, g, h, i, lbd) as FlowableK<Z>}
 
 @JvmName("map")
-inline fun <A, B, C, D, E, FF, G, H, I, J, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, h: Kind<ForFlowableK, H>, i: Kind<ForFlowableK, I>, j: Kind<ForFlowableK, J>, lbd: (Tuple10<A, B, C, D, E, FF, G, H, I, J>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
+inline fun <A, B, C, D, E, FF, G, H, I, J, Z> map(a: Kind<ForFlowableK, A>, b: Kind<ForFlowableK, B>, c: Kind<ForFlowableK, C>, d: Kind<ForFlowableK, D>, e: Kind<ForFlowableK, E>, f: Kind<ForFlowableK, FF>, g: Kind<ForFlowableK, G>, h: Kind<ForFlowableK, H>, i: Kind<ForFlowableK, I>, j: Kind<ForFlowableK, J>, noinline lbd: (Tuple10<A, B, C, D, E, FF, G, H, I, J>) -> Z): FlowableK<Z> = FlowableK.applicative().run {
 map(a, b, c, d, e, f, g, h, i, j, lbd) as FlowableK<Z>}
 
 /**

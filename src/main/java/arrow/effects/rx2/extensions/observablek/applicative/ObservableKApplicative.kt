@@ -180,7 +180,7 @@ fun <A, B, C, D, E, FF, Z> map(arg0: Kind<ForObservableK, A>, arg1: Kind<ForObse
  * extension.
  */
 @JvmName("plus")
-fun Kind<ForObservableK, BigDecimal>.plus(arg1: Kind<ForObservableK, BigDecimal>): ObservableK<BigDecimal> =
+operator fun Kind<ForObservableK, BigDecimal>.plus(arg1: Kind<ForObservableK, BigDecimal>): ObservableK<BigDecimal> =
   ObservableK.applicative().run { this@plus.plus(arg1) } as ObservableK<BigDecimal>
 
 @JvmName("map")
