@@ -11,8 +11,8 @@ interface FlowableKApplicative : Applicative<ForFlowableK> {
 
   override fun <A> just(a: A): FlowableK<A> = FlowableK(Flowable.just(a))
 
-  override fun <A, B> Kind<ForFlowableK, A>.ap(ff: Kind<ForFlowableK, (A) -> B>): FlowableK<B> =
+  override fun <A, B> Kind<ForFlowableK, A>.ap(ff: Kind<ForFlowableK, (A) -> B>): Kind<ForFlowableK, B> =
     FlowableK(fix().flowable.flatMap { a -> ff.fix().flowable.map { f -> f(a) } })
 
-  override fun <A, B> Kind<ForFlowableK, A>.map(f: (A) -> B): FlowableK<B> = FlowableK(fix().flowable.map { f(it) })
+  override fun <A, B> Kind<ForFlowableK, A>.map(f: (A) -> B): Kind<ForFlowableK, B> = FlowableK(fix().flowable.map { f(it) })
 }

@@ -7,5 +7,5 @@ import arrow.effects.rx2.fix
 import arrow.typeclasses.Functor
 
 interface MaybeKFunctor : Functor<ForMaybeK> {
-  override fun <A, B> Kind<ForMaybeK, A>.map(f: (A) -> B): MaybeK<B> = MaybeK(fix().maybe.map { f(it) })
+  override fun <A, B> Kind<ForMaybeK, A>.map(f: (A) -> B): Kind<ForMaybeK, B> = MaybeK(fix().maybe.map { f(it) })
 }

@@ -11,8 +11,8 @@ interface ObservableKApplicative : Applicative<ForObservableK> {
 
   override fun <A> just(a: A): ObservableK<A> = ObservableK(Observable.just(a))
 
-  override fun <A, B> Kind<ForObservableK, A>.ap(ff: Kind<ForObservableK, (A) -> B>): ObservableK<B> =
+  override fun <A, B> Kind<ForObservableK, A>.ap(ff: Kind<ForObservableK, (A) -> B>): Kind<ForObservableK, B> =
     ObservableK(fix().observable.flatMap { a -> ff.fix().observable.map { f -> f(a) } })
 
-  override fun <A, B> Kind<ForObservableK, A>.map(f: (A) -> B): ObservableK<B> = ObservableK(fix().observable.map { f(it) })
+  override fun <A, B> Kind<ForObservableK, A>.map(f: (A) -> B): Kind<ForObservableK, B> = ObservableK(fix().observable.map { f(it) })
 }

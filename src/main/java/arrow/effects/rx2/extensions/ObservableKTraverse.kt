@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 interface ObservableKTraverse : Functor<ForObservableK> {
 
-  override fun <A, B> Kind<ForObservableK, A>.map(f: (A) -> B): ObservableK<B> = ObservableK(fix().observable.map { f(it) })
+  override fun <A, B> Kind<ForObservableK, A>.map(f: (A) -> B): Kind<ForObservableK, B> = ObservableK(fix().observable.map { f(it) })
 
   /** Waits for all values of the receiver, then combines f of each, in order, with AP. */
   fun <G, A, B> Kind<ForObservableK, A>.traverse(AP: Applicative<G>, f: (A) -> Kind<G, B>): Kind<G, Kind<ForObservableK, B>> = AP.run {

@@ -7,5 +7,5 @@ import arrow.effects.rx2.fix
 import arrow.typeclasses.Functor
 
 interface SingleKFunctor : Functor<ForSingleK> {
-  override fun <A, B> Kind<ForSingleK, A>.map(f: (A) -> B): SingleK<B> = SingleK(fix().single.map { f(it) })
+  override fun <A, B> Kind<ForSingleK, A>.map(f: (A) -> B): Kind<ForSingleK, B> = SingleK(fix().single.map { f(it) })
 }
