@@ -60,7 +60,7 @@ inline fun <A, B, Z> Kind<ForFlowableK, A>.map2(fb: Kind<ForFlowableK, B>, noinl
 inline fun <A, B, Z> Kind<ForFlowableK, A>.map2Eval(fb: Eval<Kind<ForFlowableK, B>>, noinline f: (Tuple2<A, B>) -> Z): Eval<Kind<ForFlowableK, Z>> = FlowableK.applicative().run {
     // fb stays wrapped in Eval so that building the second Flowable can be deferred. The wrapper
     // passes it on without forcing it.
-    this@map2Eval.map2Eval(fb, f) as Eval<Kind<ForFlowableK, Z>>
+    this@map2Eval.map2Eval(fb, f)
 }
 
 /**

@@ -16,11 +16,8 @@ fun <A, B> Kind<ForMaybeK, A>.map(f: (A) -> B): MaybeK<B> = MaybeK.functor().run
 @JvmName("imap")
 fun <A, B> Kind<ForMaybeK, A>.imap(f: (A) -> B, g: (B) -> A): MaybeK<B> = MaybeK.functor().run { this@imap.imap(f, g) as MaybeK<B> }
 
-/**
- * The cast is unchecked and only changes the static type of the returned function.
- */
 @JvmName("lift")
-fun <A, B> lift(f: (A) -> B): (Kind<ForMaybeK, A>) -> Kind<ForMaybeK, B> = MaybeK.functor().lift(f) as (Kind<ForMaybeK, A>) -> Kind<ForMaybeK, B>
+fun <A, B> lift(f: (A) -> B): (Kind<ForMaybeK, A>) -> Kind<ForMaybeK, B> = MaybeK.functor().lift(f)
 
 @JvmName("unit")
 fun <A> Kind<ForMaybeK, A>.unit(): MaybeK<Unit> = MaybeK.functor().run { this@unit.unit() as MaybeK<Unit> }

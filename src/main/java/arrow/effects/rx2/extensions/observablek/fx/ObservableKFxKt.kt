@@ -14,7 +14,7 @@ fun <A> fx(arg0: suspend arrow.effects.typeclasses.MonadDeferCancellableContinua
 
 @JvmName("monadDefer")
 fun monadDefer(): arrow.effects.typeclasses.MonadDefer<arrow.effects.rx2.ForObservableK> =
-  arrow.effects.rx2.ObservableK.fx().monadDefer() as arrow.effects.typeclasses.MonadDefer<arrow.effects.rx2.ForObservableK>
+  arrow.effects.rx2.ObservableK.fx().monadDefer()
 
 /**
  * Each call allocates a new stateless instance.

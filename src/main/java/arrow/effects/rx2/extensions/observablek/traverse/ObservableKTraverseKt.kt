@@ -17,19 +17,16 @@ fun <A, B> Kind<arrow.effects.rx2.ForObservableK, A>.map(arg1: kotlin.Function1<
     this@map.map<A, B>(arg1) as arrow.effects.rx2.ObservableK<B>
   }
 
-/**
- * These casts check only the Kind interface; the G and element types are erased and not verified.
- */
 @JvmName("traverse")
 fun <G,A, B> Kind<arrow.effects.rx2.ForObservableK, A>.traverse(arg1: arrow.typeclasses.Applicative<G>, arg2: kotlin.Function1<A, arrow.Kind<G, B>>): arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, B>> =
   arrow.effects.rx2.ObservableK.traverse().run {
-    this@traverse.traverse<G, A, B>(arg1, arg2) as arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, B>>
+    this@traverse.traverse<G, A, B>(arg1, arg2)
   }
 
 @JvmName("sequence")
 fun <G,A> Kind<arrow.effects.rx2.ForObservableK, Kind<G, A>>.sequence(arg1: arrow.typeclasses.Applicative<G>): arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, A>> =
   arrow.effects.rx2.ObservableK.traverse().run {
-    this@sequence.sequence<G, A>(arg1) as arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, A>>
+    this@sequence.sequence<G, A>(arg1)
   }
 
 /**
@@ -38,5 +35,5 @@ fun <G,A> Kind<arrow.effects.rx2.ForObservableK, Kind<G, A>>.sequence(arg1: arro
 @JvmName("flatTraverse")
 fun <G,A, B> Kind<arrow.effects.rx2.ForObservableK, A>.flatTraverse(arg1: arrow.typeclasses.Monad<arrow.effects.rx2.ForObservableK>, arg2: arrow.typeclasses.Applicative<G>, arg3: kotlin.Function1<A, arrow.Kind<G, Kind<arrow.effects.rx2.ForObservableK, B>>>): arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, B>> =
   arrow.effects.rx2.ObservableK.traverse().run {
-    this@flatTraverse.flatTraverse<G, A, B>(arg1, arg2, arg3) as arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, B>>
+    this@flatTraverse.flatTraverse<G, A, B>(arg1, arg2, arg3)
   }

@@ -45,12 +45,9 @@ fun <A, B> Kind<ForSingleK, A>.`as`(arg1: B): SingleK<B> =
 fun <B, A : B> Kind<ForSingleK, A>.widen(): SingleK<B> =
   SingleK.functor().run { this@widen.widen<B, A>() as SingleK<B> }
 
-/**
- * The cast is unchecked and only changes the static type, so it cannot fail here.
- */
 @JvmName("lift")
 fun <A, B> lift(arg0: (A) -> B): (Kind<ForSingleK, A>) -> Kind<ForSingleK, B> =
-  SingleK.functor().lift(arg0) as (Kind<ForSingleK, A>) -> Kind<ForSingleK, B>
+  SingleK.functor().lift(arg0)
 
 // Functor instance relying entirely on the interface's default implementations.
 fun SingleK.Companion.functor(): SingleKFunctor =
