@@ -3,29 +3,33 @@
 package arrow.effects.rx2.extensions.observablek.traverse
 
 import arrow.Kind
+import arrow.effects.rx2.ForObservableK
 import arrow.effects.rx2.ObservableK
+import arrow.effects.rx2.extensions.ObservableKTraverse
+import arrow.typeclasses.Applicative
+import arrow.typeclasses.Monad
 
 /**
  * Every wrapper below calls this, so each call allocates a new stateless instance.
  */
-fun ObservableK.Companion.traverse(): arrow.effects.rx2.extensions.ObservableKTraverse =
-  object : arrow.effects.rx2.extensions.ObservableKTraverse {}
+fun ObservableK.Companion.traverse(): ObservableKTraverse =
+  object : ObservableKTraverse {}
 
 @JvmName("map")
-fun <A, B> Kind<arrow.effects.rx2.ForObservableK, A>.map(arg1: kotlin.Function1<A, B>): arrow.effects.rx2.ObservableK<B> =
-  arrow.effects.rx2.ObservableK.traverse().run {
-    this@map.map<A, B>(arg1) as arrow.effects.rx2.ObservableK<B>
+fun <A, B> Kind<ForObservableK, A>.map(arg1: (A) -> B): ObservableK<B> =
+  ObservableK.traverse().run {
+    this@map.map<A, B>(arg1) as ObservableK<B>
   }
 
 @JvmName("traverse")
-fun <G,A, B> Kind<arrow.effects.rx2.ForObservableK, A>.traverse(arg1: arrow.typeclasses.Applicative<G>, arg2: kotlin.Function1<A, arrow.Kind<G, B>>): arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, B>> =
-  arrow.effects.rx2.ObservableK.traverse().run {
+fun <G,A, B> Kind<ForObservableK, A>.traverse(arg1: Applicative<G>, arg2: (A) -> Kind<G, B>): Kind<G, Kind<ForObservableK, B>> =
+  ObservableK.traverse().run {
     this@traverse.traverse<G, A, B>(arg1, arg2)
   }
 
 @JvmName("sequence")
-fun <G,A> Kind<arrow.effects.rx2.ForObservableK, Kind<G, A>>.sequence(arg1: arrow.typeclasses.Applicative<G>): arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, A>> =
-  arrow.effects.rx2.ObservableK.traverse().run {
+fun <G,A> Kind<ForObservableK, Kind<G, A>>.sequence(arg1: Applicative<G>): Kind<G, Kind<ForObservableK, A>> =
+  ObservableK.traverse().run {
     this@sequence.sequence<G, A>(arg1)
   }
 
@@ -33,7 +37,7 @@ fun <G,A> Kind<arrow.effects.rx2.ForObservableK, Kind<G, A>>.sequence(arg1: arro
  * arg1 supplies the ObservableK Monad used to flatten the nested results produced by arg3.
  */
 @JvmName("flatTraverse")
-fun <G,A, B> Kind<arrow.effects.rx2.ForObservableK, A>.flatTraverse(arg1: arrow.typeclasses.Monad<arrow.effects.rx2.ForObservableK>, arg2: arrow.typeclasses.Applicative<G>, arg3: kotlin.Function1<A, arrow.Kind<G, Kind<arrow.effects.rx2.ForObservableK, B>>>): arrow.Kind<G, arrow.Kind<arrow.effects.rx2.ForObservableK, B>> =
-  arrow.effects.rx2.ObservableK.traverse().run {
+fun <G,A, B> Kind<ForObservableK, A>.flatTraverse(arg1: Monad<ForObservableK>, arg2: Applicative<G>, arg3: (A) -> Kind<G, Kind<ForObservableK, B>>): Kind<G, Kind<ForObservableK, B>> =
+  ObservableK.traverse().run {
     this@flatTraverse.flatTraverse<G, A, B>(arg1, arg2, arg3)
   }
